@@ -22,6 +22,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import dev.harvest.app.ui.components.HarvestIcon
+import dev.harvest.app.ui.components.HarvestIcons
 import dev.harvest.app.ui.theme.HarvestColors
 
 @Composable
@@ -43,7 +45,7 @@ fun HomeDetails(
     // If the selected item is no longer in data, or the selection is another kind, nothing is
     // composed and no sheet is shown.
     val title = when { agent != null -> agent.name; server != null -> server.name; conversation != null -> conversation.title; else -> return }
-    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = HarvestColors.surface) {
+    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = HarvestColors.Surface) {
         // Padding comes after verticalScroll, so the 40dp bottom gap scrolls with the content.
         Column(
             modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(start = 24.dp, end = 24.dp, bottom = 40.dp),
@@ -65,7 +67,7 @@ fun HomeDetails(
 private fun AgentDetails(agent: AgentSummary, data: HomeData) {
     StatusLabel(agent.status.label, agent.status.accent)
     Text(agent.activity, fontSize = 22.sp, lineHeight = 30.sp)
-    HorizontalDivider(color = HarvestColors.border)
+    HorizontalDivider(color = HarvestColors.Border)
     DetailFact("Server", data.server(agent.serverId).name)
     DetailFact("Workspace", agent.workspace)
     DetailFact("Last interaction", agent.lastInteraction)
@@ -73,7 +75,7 @@ private fun AgentDetails(agent: AgentSummary, data: HomeData) {
 
 @Composable
 private fun ServerDetails(server: ServerSummary, data: HomeData, onAction: (HomeAction) -> Unit) {
-    StatusLabel(if (server.isOnline) "Online" else "Offline", if (server.isOnline) HarvestColors.green else HarvestColors.muted)
+    StatusLabel(if (server.isOnline) "Online" else "Offline", if (server.isOnline) HarvestColors.Green else HarvestColors.Muted)
     DetailFact("Address", server.address)
     DetailFact("Location", server.location)
     val agents = data.agents.filter { it.serverId == server.id }
@@ -82,17 +84,17 @@ private fun ServerDetails(server: ServerSummary, data: HomeData, onAction: (Home
         AgentRow(summary, server) { onAction(HomeAction.OpenAgent(summary.serverId, summary.id)) }
     }
     // The header still reads "0 total" above this message.
-    if (agents.isEmpty()) Text("No agents on this server.", color = HarvestColors.muted)
+    if (agents.isEmpty()) Text("No agents on this server.", color = HarvestColors.Muted)
 }
 
 @Composable
 private fun ConversationDetails(conversation: ConversationSummary, data: HomeData) {
     val agent = data.agent(conversation.serverId, conversation.agentId)
-    Text("${agent.name} · ${data.server(agent.serverId).name}", color = HarvestColors.muted, fontSize = 14.sp)
+    Text("${agent.name} · ${data.server(agent.serverId).name}", color = HarvestColors.Muted, fontSize = 14.sp)
     DetailFact("Last interaction", conversation.lastInteraction)
-    HorizontalDivider(color = HarvestColors.border)
-    Text("Last message", color = HarvestColors.muted, fontSize = 13.sp)
-    Surface(shape = RoundedCornerShape(20.dp), color = HarvestColors.border) {
+    HorizontalDivider(color = HarvestColors.Border)
+    Text("Last message", color = HarvestColors.Muted, fontSize = 13.sp)
+    Surface(shape = RoundedCornerShape(20.dp), color = HarvestColors.Border) {
         Text(conversation.lastMessage, modifier = Modifier.padding(20.dp), fontSize = 17.sp, lineHeight = 27.sp)
     }
 }
@@ -102,7 +104,7 @@ private fun DetailHeader(title: String, onDismiss: () -> Unit) {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.Top) {
         // The weight lets a long title wrap without pushing the close button off the row.
         Text(title, modifier = Modifier.weight(1f).padding(top = 8.dp), style = MaterialTheme.typography.titleLarge)
-        IconButton(onClick = onDismiss) { HarvestIcon(HarvestIcons.Close, modifier = Modifier.size(24.dp)) }
+        IconButton(onClick = onDismiss) { HarvestIcon(HarvestIcons.close, modifier = Modifier.size(24.dp)) }
     }
 }
 
@@ -110,7 +112,7 @@ private fun DetailHeader(title: String, onDismiss: () -> Unit) {
 private fun DetailFact(label: String, value: String) {
     // Both texts take equal weight, so labels and values each get half the width.
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(20.dp)) {
-        Text(label, modifier = Modifier.weight(1f), color = HarvestColors.muted, fontSize = 14.sp)
+        Text(label, modifier = Modifier.weight(1f), color = HarvestColors.Muted, fontSize = 14.sp)
         Text(value, modifier = Modifier.weight(1f), fontWeight = FontWeight.Medium, fontSize = 14.sp)
     }
 }

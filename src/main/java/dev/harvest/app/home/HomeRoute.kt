@@ -50,9 +50,9 @@ fun HomeRoute(
     HomeScreen(
         state = HomeUiState(
             data = data,
-            selectedTab = selectedTab,
+            tab = selectedTab,
             query = query,
-            searching = searching,
+            isSearching = searching,
         ),
         onAction = onAction,
     )

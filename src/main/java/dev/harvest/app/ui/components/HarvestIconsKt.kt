@@ -2,6 +2,9 @@
 
 package dev.harvest.app.ui.components
 
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
@@ -18,3 +21,7 @@ internal fun icon(name: String, draw: PathBuilder.() -> Unit): ImageVector = Ima
     strokeLineCap = StrokeCap.Round,
     strokeLineJoin = StrokeJoin.Round,
 ).build()
+
+// Shows [icon] in the current content colour, described by its name ("Search", "Close", ...).
+@Composable
+fun HarvestIcon(icon: ImageVector, modifier: Modifier = Modifier) = Icon(icon, contentDescription = icon.name, modifier = modifier)

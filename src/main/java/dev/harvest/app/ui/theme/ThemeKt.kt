@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
  * Surface maps to Background, so plain surfaces stay pure black. Only the surfaceContainer tiers
  * are lighter gray.
  */
-private val Colors = darkColorScheme(
+val HarvestColorScheme = darkColorScheme(
     primary = HarvestColors.Text,
     onPrimary = HarvestColors.Background,
     secondary = HarvestColors.Green,
@@ -44,5 +44,5 @@ private val Type = Typography(
 
 @Composable
 fun HarvestTheme(content: @Composable () -> Unit) {
-    MaterialTheme(colorScheme = Colors, typography = Type, content = content)
+    MaterialTheme(colorScheme = HarvestColorScheme, typography = Type, content = content)
 }
