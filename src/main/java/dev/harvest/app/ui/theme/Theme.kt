@@ -1,5 +1,3 @@
-@file:JvmName("ThemeKt")
-
 package dev.harvest.app.ui.theme
 
 import androidx.compose.material3.MaterialTheme
