@@ -1,5 +1,16 @@
 package dev.harvest.app.ui.components
 
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
+
 /**
  * All coordinates sit in the 24 by 24 viewport set up by icon. Paths are only stroked, so open
  * segments still draw.
@@ -32,3 +43,16 @@ object HarvestIcons {
         moveTo(5f, 18f); lineTo(5f, 12f); moveTo(12f, 18f); lineTo(12f, 6f); moveTo(19f, 18f); lineTo(19f, 9f)
     }
 }
+
+// Builds a 24dp outline icon stroked with round caps and joins.
+internal fun icon(name: String, draw: PathBuilder.() -> Unit): ImageVector = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).addPath(
+    pathData = PathBuilder().apply(draw).nodes,
+    stroke = SolidColor(Color.Black),
+    strokeLineWidth = 1.8f,
+    strokeLineCap = StrokeCap.Round,
+    strokeLineJoin = StrokeJoin.Round,
+).build()
+
+// Shows [icon] in the current content colour, described by its name ("Search", "Close", ...).
+@Composable
+fun HarvestIcon(icon: ImageVector, modifier: Modifier = Modifier) = Icon(icon, contentDescription = icon.name, modifier = modifier)
