@@ -7,6 +7,8 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.material3.MaterialTheme
+import dev.harvest.app.replay.HarvestPreviewHarness
+import dev.harvest.app.ui.theme.HarvestColorScheme
 
 /**
  * Entry activity that hosts the Harvest Compose content.
@@ -23,10 +25,10 @@ class MainActivity : ComponentActivity() {
         // Edge-to-edge is enabled before content is set, so Compose draws behind the transparent
         // bars from the start.
         setContent {
-            MaterialTheme(colorScheme = dev.harvest.app.ui.theme.HarvestColorScheme) {
+            MaterialTheme(colorScheme = HarvestColorScheme) {
                 HarvestPreviewLaunch { demo ->
-                    dev.harvest.app.replay.HarvestPreviewHarness(demo = demo) { backend, clock ->
-                        dev.harvest.app.HarvestApp(backend = backend, clock = clock)
+                    HarvestPreviewHarness(demo = demo) { backend, clock ->
+                        HarvestApp(backend = backend, clock = clock)
                     }
                 }
             }
