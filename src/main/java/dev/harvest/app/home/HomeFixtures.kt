@@ -9,7 +9,7 @@ object HomeFixtures {
     /**
      * Agents and conversations refer to servers by serverId, and conversations refer to agents by
      * agentId. Each of those ids matches an entry below. "archive" has no agents or conversations,
-     * and it is the only server whose last argument is false. The agents cover every AgentStatus
+     * and it is the only offline server. The agents cover every AgentStatus
      * case used here: Running, NeedsInput and Idle. Time labels are ready-made display strings
      * rather than timestamps, so nothing here depends on the current clock.
      */
